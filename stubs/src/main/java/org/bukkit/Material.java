@@ -1,0 +1,6 @@
+// Stand-in.
+package org.bukkit;
+
+public enum Material {
+	TNT, AIR, FLINT_AND_STEEL, FIREBALL
+}
