@@ -9,9 +9,17 @@ import org.bukkit.util.Vector;
 
 public class Bukkit {
 	@lombok.Getter
-	static Bukkit pluginManager = new Bukkit(), consoleSender = pluginManager;
+	static Bukkit pluginManager, consoleSender;
 	public List<Entity> entities = new ArrayList<>();
 	Listener listener;
+
+	@lombok.SneakyThrows
+	public static void main(String[] args) {
+		pluginManager = consoleSender = new Bukkit();
+		Properties yml = new Properties();
+		yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+		((JavaPlugin) Class.forName(yml.getProperty("main")).newInstance()).onEnable();
+	}
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
 		this.listener = listener;
