@@ -71,7 +71,8 @@ public class TntFlyMain extends JavaPlugin implements Listener{
 								is.setAmount(is.getAmount()-1);
 								pi.setItemInHand(is);
 							} else pi.setItemInHand(new ItemStack(Material.AIR));
-						} else is.setDurability((short) (is.getDurability() + 1));
+						} else if(is.getDurability()>=64) pi.setItemInHand(new ItemStack(Material.AIR));
+						else is.setDurability((short) (is.getDurability() + 1));
 					}
 					// Resends the inventory so the client shows the changed item.
 					e.getPlayer().updateInventory();
