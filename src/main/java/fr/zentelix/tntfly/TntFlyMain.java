@@ -7,7 +7,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -44,8 +43,7 @@ public class TntFlyMain extends JavaPlugin implements Listener{
 			e.blockList().remove(b);
 			b.setType(Material.AIR);
 			// Adding 0.5 on x and z centres the entity in the block; y stays at the block's base.
-			Entity ee = b.getWorld().spawnEntity(b.getLocation().add(0.5, 0, 0.5), EntityType.PRIMED_TNT);
-			ee.setVelocity(new Vector(0, 0.2, 0));
+			b.getWorld().spawnEntity(b.getLocation().add(0.5, 0, 0.5), EntityType.PRIMED_TNT).setVelocity(new Vector(0, 0.2, 0));
 		}
 	}
 	// Igniting TNT with flint and steel or a fire charge spawns primed TNT and consumes the item
@@ -77,8 +75,7 @@ public class TntFlyMain extends JavaPlugin implements Listener{
 					// Resends the inventory so the client shows the changed item.
 					e.getPlayer().updateInventory();
 					b.setType(Material.AIR);
-					Entity ee = b.getWorld().spawnEntity(b.getLocation().add(0.5, 0, 0.5), EntityType.PRIMED_TNT);
-					ee.setVelocity(new Vector(0, 0.2, 0));
+					b.getWorld().spawnEntity(b.getLocation().add(0.5, 0, 0.5), EntityType.PRIMED_TNT).setVelocity(new Vector(0, 0.2, 0));
 				}
 			}
 		}
